@@ -12,7 +12,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.XmlReader;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -153,8 +152,8 @@ public class SevgilinYok extends Game {
     }
 
     /**
-     * Reads pinti.xml and shuffles each question's options. If parsing throws, element stays null
-     * and the getChildrenByName call below throws a NullPointerException.
+     * Reads pinti.xml and shuffles each question's options. A file that does not parse makes
+     * XmlReader throw a SerializationException.
      */
     public void loadXml(){
 
@@ -164,12 +163,7 @@ public class SevgilinYok extends Game {
 
         element =null;
         xreader= new XmlReader();
-        try {
-            element=xreader.parse(Gdx.files.internal("data/pinti.xml"));
-        } catch (IOException e) {
-
-            e.printStackTrace();
-        }
+        element=xreader.parse(Gdx.files.internal("data/pinti.xml"));
         items=element.getChildrenByName("levels");
         for(int i=0;i<sorusayisi;i++){
             levels[i][0]= element.getChildByName("levels").getChildByName(Integer.toString(i)).getAttribute("soru");
@@ -241,16 +235,16 @@ public class SevgilinYok extends Game {
 
         fontCevap=new BitmapFont(Gdx.files.internal("data/met.fnt"));
         fontCevap.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        fontCevap.setScale(0.8f);
+        fontCevap.getData().setScale(0.8f);
 
         fontSoru=new BitmapFont(Gdx.files.internal("data/met.fnt"));
         fontSoru.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        fontSoru.setScale(1f);
+        fontSoru.getData().setScale(1f);
 
 
         fontBaslik=new BitmapFont(Gdx.files.internal("data/met2.fnt"));
         fontBaslik.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        fontBaslik.setScale(3f);
+        fontBaslik.getData().setScale(3f);
     }
 
 }

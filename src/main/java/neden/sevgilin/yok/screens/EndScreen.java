@@ -111,13 +111,13 @@ public class EndScreen implements Screen{
 		styleB.font=SevgilinYok.fontBaslik;
 		// setScale changes the shared font object itself, so every other user of fontBaslik also
 		// draws at scale 2 after this runs.
-		SevgilinYok.fontBaslik.setScale(2);
+		SevgilinYok.fontBaslik.getData().setScale(2);
 		styleB.fontColor=Color.RED;
 		styleM =new TextField.TextFieldStyle();
 		styleM.font=SevgilinYok.fontCevap;
 		// styleM.font is the shared fontCevap, so this scale also applies to the buttons here and
 		// on other screens that use it.
-		styleM.font.setScale(0.7f);
+		styleM.font.getData().setScale(0.7f);
 		styleM.fontColor=SevgilinYok.fontCevap.getColor();
 		table=new Table();
 		table.setBounds(50,0,750,480);
