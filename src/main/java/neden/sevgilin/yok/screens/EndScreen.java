@@ -123,6 +123,7 @@ public class EndScreen implements Screen{
 		table.setBounds(50,0,750,480);
 		// The puan indices 0..9 match the ten questions. With each score between 1 and 4, the sum
 		// of ten scores falls between 10 and 40.
+		SevgilinYok.puanT=0;
 		for(int i=0;i<10;i++)
 		{
 			SevgilinYok.puanT+=SevgilinYok.puan[i];
@@ -175,7 +176,8 @@ public class EndScreen implements Screen{
 		});
 		table.center().top().left();
 		table.setY(-30);
-		table.add(textB).width(600).row();
+		// A text area draws only the lines that fit in its height.
+		table.add(textB).width(600).height(SevgilinYok.fontBaslik.getLineHeight()).row();
 		table.add(textM).width(700).height(220).row();
 		table.add(sonB).center();
 		stage.addActor(table);
