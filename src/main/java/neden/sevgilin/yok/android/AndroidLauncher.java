@@ -29,6 +29,7 @@ public class AndroidLauncher extends AndroidApplication {
 	private StartAppAd startAppAd =new StartAppAd(this);
 	AdRequest adRequest;
     Banner banner;
+    Thread t1;
 
 	@Override
 	protected void onCreate (Bundle savedInstanceState) {
@@ -57,10 +58,10 @@ public class AndroidLauncher extends AndroidApplication {
 
 
 
-        startAppAd.load();
-
-
         StartAppSDK.init(this, "STARTAPP_DEVELOPER_ID", "STARTAPP_APP_ID", true);
+
+
+        startAppAd.load();
 
         //inline banner
 
@@ -88,9 +89,9 @@ public class AndroidLauncher extends AndroidApplication {
 
 
 
-    // Polls every 800 ms for the lifetime of the activity. The loop only ends when the thread is
-    // interrupted, and nothing here interrupts it.
-    Thread t1= new Thread(){
+    // Polls every 800 ms for the lifetime of the activity. The loop ends when onDestroy interrupts
+    // the thread.
+    t1= new Thread(){
         @Override
         public void run() {
             while (true){
@@ -111,6 +112,11 @@ public class AndroidLauncher extends AndroidApplication {
     t1.start();
 
 	}
+    @Override
+    protected void onDestroy() {
+        t1.interrupt();
+        super.onDestroy();
+    }
     public void setGameView() {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
