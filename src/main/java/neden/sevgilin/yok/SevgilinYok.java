@@ -218,8 +218,8 @@ public class SevgilinYok extends Game {
         // call appends, so calling loadXml twice would duplicate them.
         for(int i=0;i<4;i++){
 
-            sonuc.add(new Sonuc(element.getChildByName("cevaplar").getChildByName(Integer.toString(i)).getAttribute("baslik").toString(),
-                    element.getChildByName("cevaplar").getChildByName(Integer.toString(i)).getAttribute("metin").toString()));
+            sonuc.add(new Sonuc(element.getChildByName("cevaplar").getChildByName(Integer.toString(i)).getAttribute("baslik"),
+                    element.getChildByName("cevaplar").getChildByName(Integer.toString(i)).getAttribute("metin")));
 
         }
 
