@@ -124,7 +124,7 @@ public class EndScreen implements Screen{
 		// The puan indices 0..9 match the ten questions. With each score between 1 and 4, the sum
 		// of ten scores falls between 10 and 40.
 		SevgilinYok.puanT=0;
-		for(int i=0;i<10;i++)
+		for(int i=0;i<SevgilinYok.sorusayisi;i++)
 		{
 			SevgilinYok.puanT+=SevgilinYok.puan[i];
 		}

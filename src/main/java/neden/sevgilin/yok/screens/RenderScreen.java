@@ -107,7 +107,7 @@ public class RenderScreen implements Screen{
 		styleLevelB.font=SevgilinYok.fontCevap;
 		// One button per question, placed 70 units apart starting at x=70. Question i gets a
 		// checked, green button once its answer is no longer 5.
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < SevgilinYok.sorusayisi; i++) {
 			levelbutton.add(new TextButton(Integer.toString(i+1),styleLevelB));
 			levelbutton.get(i).setBounds(70+(i*70),65,30,30);
 			if(SevgilinYok.cevaplar[i] != 5){
@@ -125,7 +125,7 @@ public class RenderScreen implements Screen{
 		bitirB.setBounds(50,100,700,30);
 		bitirB.setColor(Color.OLIVE);
 		// 5 marks an unanswered question; the finish button stays hidden until all are answered
-		for(int i=0;i<10;i++)
+		for(int i=0;i<SevgilinYok.sorusayisi;i++)
 		{
 			if(SevgilinYok.cevaplar[i]==5)
 			{
@@ -399,7 +399,7 @@ public class RenderScreen implements Screen{
 	 * Shows the finish button once no question is still marked 5. It never hides the button again.
 	 */
 	public void buttonGoster(){
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < SevgilinYok.sorusayisi; i++) {
 			if(SevgilinYok.cevaplar[i] == 5){
 				sayac2++;
 			}

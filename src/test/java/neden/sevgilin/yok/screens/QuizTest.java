@@ -25,7 +25,7 @@ public class QuizTest extends HeadlessGame {
 	private EndScreen play(int... letters) {
 		game.create();
 		click(((StartScreen) game.getScreen()).startB);
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < SevgilinYok.sorusayisi; i++) {
 			assertFalse(question().bitirB.isVisible());
 			click(question().levelbutton.get(i));
 			assertEquals(i, SevgilinYok.levelkac);
