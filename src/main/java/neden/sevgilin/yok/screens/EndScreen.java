@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import neden.sevgilin.yok.SevgilinYok;
+import neden.sevgilin.yok.classlar.G;
 
 /**
  * Final screen. It adds the ten per-question scores into a total and shows the result text whose
@@ -54,7 +55,7 @@ public class EndScreen implements Screen{
 		Gdx.gl.glClearColor(1,0,0, 0);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);		
 		batch.begin();
-		batch.draw(SevgilinYok.am.get("data/meto.jpg",Texture.class),0,0,800,480);
+		batch.draw(SevgilinYok.am.get("data/meto.jpg",Texture.class),0,0,G.W,G.H);
 		batch.end();	
 		stage.act(delta);
 		stage.draw();
@@ -72,7 +73,7 @@ public class EndScreen implements Screen{
 		// Sets up a fixed 800x480 world with a y-up origin at the bottom left. The background draw
 		// and the widget bounds are laid out in these units.
 		camera = new OrthographicCamera(); 
-		camera.setToOrtho(false,800,480);
+		camera.setToOrtho(false,G.W,G.H);
 		camera.update();	
 		batch = new SpriteBatch(); 
 		batch.setProjectionMatrix(camera.combined);

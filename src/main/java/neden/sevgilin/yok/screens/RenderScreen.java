@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import java.util.ArrayList;
 
 import neden.sevgilin.yok.SevgilinYok;
+import neden.sevgilin.yok.classlar.G;
 
 /**
  * Question screen for the current level, SevgilinYok.levelkac, in the range 0..9. Every navigation
@@ -57,7 +58,7 @@ public class RenderScreen implements Screen{
 	@Override
 	public void show() {
 		camera =new OrthographicCamera();
-		camera.setToOrtho(false, 800,480);
+		camera.setToOrtho(false,G.W,G.H);
 		camera.update();
 		batch=new SpriteBatch();
 		batch.setProjectionMatrix(camera.combined);
@@ -71,7 +72,7 @@ public class RenderScreen implements Screen{
 		Gdx.gl.glClearColor(1, 0, 0, 0);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);		
 		batch.begin();
-		batch.draw(SevgilinYok.am.get("data/meto.jpg",Texture.class),0,0,800,480);
+		batch.draw(SevgilinYok.am.get("data/meto.jpg",Texture.class),0,0,G.W,G.H);
 		batch.end();
 		stage.act(delta);
 		stage.draw();

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import neden.sevgilin.yok.SevgilinYok;
+import neden.sevgilin.yok.classlar.G;
 
 /**
  * First screen: the title with a start button and an exit button. SevgilinYok builds it before the
@@ -43,7 +44,7 @@ public class StartScreen implements Screen{
 	@Override
 	public void show() {
 		camera = new OrthographicCamera();
-		camera.setToOrtho(false,800,480);
+		camera.setToOrtho(false,G.W,G.H);
 		camera.update();
 		batch = new SpriteBatch();
 		batch.setProjectionMatrix(camera.combined);
@@ -55,7 +56,7 @@ public class StartScreen implements Screen{
 		Gdx.gl.glClearColor(1,0,0, 0);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		batch.begin();
-		batch.draw(SevgilinYok.am.get("data/comert.jpg",Texture.class),0,0,800,480);
+		batch.draw(SevgilinYok.am.get("data/comert.jpg",Texture.class),0,0,G.W,G.H);
 		batch.end();
 		stage.act(delta);
 		stage.draw();
