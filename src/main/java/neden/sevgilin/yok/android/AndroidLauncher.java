@@ -29,7 +29,7 @@ public class AndroidLauncher extends AndroidApplication {
 	private StartAppAd startAppAd =new StartAppAd(this);
 	AdRequest adRequest;
     Banner banner;
-    Thread t1;
+    Thread adPollThread;
 
 	@Override
 	protected void onCreate (Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public class AndroidLauncher extends AndroidApplication {
 
     // Polls every 800 ms for the lifetime of the activity. The loop ends when onDestroy interrupts
     // the thread.
-    t1= new Thread(){
+    adPollThread= new Thread(){
         @Override
         public void run() {
             while (true){
@@ -109,12 +109,12 @@ public class AndroidLauncher extends AndroidApplication {
 
         }
     };
-    t1.start();
+    adPollThread.start();
 
 	}
     @Override
     protected void onDestroy() {
-        t1.interrupt();
+        adPollThread.interrupt();
         super.onDestroy();
     }
     public void setGameView() {
